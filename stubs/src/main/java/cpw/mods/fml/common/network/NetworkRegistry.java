@@ -1,0 +1,25 @@
+// Stand-in for FML's NetworkRegistry (host: Minecraft 1.7.10 Forge/FML): channels and each mod's GUI handler.
+package cpw.mods.fml.common.network;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public enum NetworkRegistry {
+	INSTANCE;
+
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+
+	public SimpleNetworkWrapper newSimpleChannel(String name) {
+		return new SimpleNetworkWrapper(name);
+	}
+
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
+
+	public IGuiHandler getGuiHandler(Object mod) {
+		return guiHandlers.get(mod);
+	}
+}
