@@ -128,7 +128,7 @@ public class GuiInventoryHistory extends GuiContainer implements INetworkWiredGu
 
     protected void onButtonCallback(int buttonID) {
         sendWiredMessage(buttonID, buf ->
-                ByteBufUtils.writeUTF8String(buf, buttonsRegistry.get(inventoryTypeIndex).inventoryType));
+                ByteBufUtils.writeUTF8String(buf, buttonsRegistry.stream().filter(drawable -> drawable.inventoryTypeIndex == inventoryTypeIndex).findFirst().get().inventoryType));
     }
 
     @Override
