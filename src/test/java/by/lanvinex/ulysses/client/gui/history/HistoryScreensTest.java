@@ -2,10 +2,10 @@ package by.lanvinex.ulysses.client.gui.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import by.lanvinex.ulysses.Ulysses;
+import by.lanvinex.ulysses.client.gui.watcher.WatchScreensTest;
 import by.lanvinex.ulysses.common.network.PacketWiredGuiContainer;
 import by.lanvinex.ulysses.common.player.UlyssesPlayerData;
 
@@ -77,13 +77,7 @@ public class HistoryScreensTest {
 			assertTrue(name, frame.stream().anyMatch(draw -> draw.toString().equals("text " + (left + 19) + "," + (top + 17) + " #00404040 Steve")));
 			List<Slot> slots = gui.field_147002_h.field_75151_b;
 			int watched = (int) row[7];
-			assertEquals(name, watched + 36, slots.size());
-			assertEquals(name, (int) row[8], slots.get(0).getSlotIndex());
-			assertEquals(name, (int) row[9], slots.get(0).field_75223_e);
-			assertEquals(name, (int) row[10], slots.get(0).field_75221_f);
-			assertSame(name, host.player.field_71071_by, slots.get(watched).field_75224_c);
-			assertEquals(name, (int) row[11], slots.get(watched).field_75223_e);
-			assertEquals(name, (int) row[12], slots.get(watched).field_75221_f);
+			WatchScreensTest.assertSlotLayout(name, slots, row, host.player.field_71071_by);
 			for (int i = 0; i != watched; i++) assertFalse(name, slots.get(i).func_75214_a(stack) || slots.get(i).func_82869_a(host.player));
 
 			int buttons = top + (int) row[13] + 5, right = left + (int) row[14] + 5;

@@ -16,6 +16,7 @@ import by.lanvinex.ulysses.common.player.UlyssesPlayerData;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -57,6 +58,18 @@ public class WatchScreensTest {
 			{ "tconstruct.accessory", 212, 200, "Инвентарь TConstruct", 193, 117, 4, 11, 0, 79, 38, 26, 118 },
 			{ "tconstruct.backpack", 212, 179, "Рюкзак TConstruct", 193, 96, 5, 27, 0, 26, 29, 26, 97 } };
 
+	/** row[7] to row[12]: watched slots, the first one's index, x and y, the first player slot's x and y. */
+	public static void assertSlotLayout(String name, List<Slot> slots, Object[] row, InventoryPlayer inventory) {
+		int watched = (int) row[7];
+		assertEquals(name, watched + 36, slots.size());
+		assertEquals(name, (int) row[8], slots.get(0).getSlotIndex());
+		assertEquals(name, (int) row[9], slots.get(0).field_75223_e);
+		assertEquals(name, (int) row[10], slots.get(0).field_75221_f);
+		assertSame(name, inventory, slots.get(watched).field_75224_c);
+		assertEquals(name, (int) row[11], slots.get(watched).field_75223_e);
+		assertEquals(name, (int) row[12], slots.get(watched).field_75221_f);
+	}
+
 	@Test
 	public void everyWatchScreenInBothModes() throws Exception {
 		Host host = Host.client("armourersWorkshop", "Baubles", "TConstruct");
@@ -91,13 +104,7 @@ public class WatchScreensTest {
 
 			List<Slot> slots = gui.field_147002_h.field_75151_b;
 			int watched = (int) row[7];
-			assertEquals(name, watched + 36, slots.size());
-			assertEquals(name, (int) row[8], slots.get(0).getSlotIndex());
-			assertEquals(name, (int) row[9], slots.get(0).field_75223_e);
-			assertEquals(name, (int) row[10], slots.get(0).field_75221_f);
-			assertSame(name, host.player.field_71071_by, slots.get(watched).field_75224_c);
-			assertEquals(name, (int) row[11], slots.get(watched).field_75223_e);
-			assertEquals(name, (int) row[12], slots.get(watched).field_75221_f);
+			assertSlotLayout(name, slots, row, host.player.field_71071_by);
 			for (int i = 0; i != watched; i++) if (!edit) assertFalse(name + " slot " + i, slots.get(i).func_75214_a(plain));
 			if (edit) switch (screen) {
 				case 3:
