@@ -34,8 +34,7 @@ public class Host {
 	private Host(Object mod, Minecraft mc) {
 		this.mod = mod;
 		this.mc = mc;
-		this.player = mc.field_71439_g = new EntityPlayer(world, mc.func_110432_I().func_111285_a());
-		mc.field_71441_e = world;
+		this.player = mc.field_71439_g = new EntityPlayer(world);
 	}
 
 	/** Starts a client whose player is "Admin", with these mods installed beside the mod. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (host: Minecraft 1.7.10): the local player and world, the open screen, the
+// Stand-in for Minecraft's client (host: Minecraft 1.7.10): the local player, the open screen, the
 // session, textures, font and sounds; a tick hands the screen its input, then updates it.
 package net.minecraft.client;
 
@@ -8,7 +8,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.Session;
-import net.minecraft.world.World;
 
 public class Minecraft {
 
@@ -19,7 +18,6 @@ public class Minecraft {
 
 	public GuiScreen field_71462_r;
 	public EntityPlayer field_71439_g;
-	public World field_71441_e;
 	public final TextureManager field_71446_o = new TextureManager();
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final Session session;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's ItemStack (host: Minecraft 1.7.10): an item and a count.
+// Stand-in for Minecraft's ItemStack (host: Minecraft 1.7.10): a stack of an item.
 package net.minecraft.item;
 
 public class ItemStack {
 
 	private final Item item;
-	public int field_77994_a;
 
-	public ItemStack(Item item, int count) {
+	public ItemStack(Item item) {
 		this.item = item;
-		this.field_77994_a = count;
 	}
 
 	public Item func_77973_b() {

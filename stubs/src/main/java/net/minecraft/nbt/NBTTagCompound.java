@@ -41,10 +41,6 @@ public class NBTTagCompound {
 		return value instanceof Number ? ((Number) value).intValue() : 0;
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();

@@ -32,7 +32,7 @@ public class ExtEnderChestTest {
 
 		List<Slot> slots = gui.field_147002_h.field_75151_b;
 		assertEquals(54 + 36, slots.size());
-		ItemStack stack = new ItemStack(new Item(), 1);
+		ItemStack stack = new ItemStack(new Item());
 		for (int i = 0; i != 54; i++) assertEquals("cell " + i, i < 20, slots.get(i).func_75214_a(stack));
 		for (int i = 54; i != 90; i++) assertSame(host.player.field_71071_by, slots.get(i).field_75224_c);
 

@@ -28,7 +28,7 @@ public class PlayerDataTest {
 		assertSame(data, UlyssesPlayerData.get(host.player));
 
 		data.inventoryToolsCache.setWatchedPlayer(null, "Steve", true).setDimension(host.world);
-		EntityPlayer respawned = new EntityPlayer(host.world, "Admin");
+		EntityPlayer respawned = new EntityPlayer(host.world);
 		UlyssesPlayerData copy = UlyssesPlayerData.get(respawned);
 		assertNotSame(data, copy);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, host.player, true));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer (host: Minecraft 1.7.10): a named player with an inventory; openGui
+// Stand-in for Minecraft's EntityPlayer (host: Minecraft 1.7.10): a player with an inventory; openGui
 // asks the mod's registered GUI handler for the screen and shows it on the client.
 package net.minecraft.entity.player;
 
@@ -14,15 +14,9 @@ import net.minecraft.world.World;
 public class EntityPlayer extends Entity {
 
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
-	private final String name;
 
-	public EntityPlayer(World world, String name) {
+	public EntityPlayer(World world) {
 		super(world);
-		this.name = name;
-	}
-
-	public String func_70005_c_() {
-		return name;
 	}
 
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {

@@ -63,7 +63,7 @@ public class HistoryScreensTest {
 	public void everyHistoryScreenSendsItsActionsAndShowsReplies() throws Exception {
 		host = Host.client("armourersWorkshop", "Baubles", "TConstruct");
 		UlyssesPlayerData.get(host.player).inventoryToolsCache.watchedUsername = "Steve";
-		ItemStack stack = new ItemStack(new Item(), 1);
+		ItemStack stack = new ItemStack(new Item());
 		for (int screen = 0; screen != 7; screen++) {
 			Object[] row = SCREENS[screen];
 			String name = String.valueOf(6000 + screen);

@@ -78,7 +78,7 @@ public class WatchScreensTest {
 		cache.watchedUserOnlineStatus = true;
 		cache.watchedDimensionID = -1;
 		cache.watchedDimensionName = "Nether";
-		ItemStack plain = new ItemStack(new Item(), 1), amulet = new ItemStack(new Amulet(), 1), cloak = new ItemStack(new Cloak(), 1);
+		ItemStack plain = new ItemStack(new Item()), amulet = new ItemStack(new Amulet()), cloak = new ItemStack(new Cloak());
 		for (int screen = 0; screen != 7; screen++) for (boolean edit : new boolean[] { false, true }) {
 			Object[] row = SCREENS[screen];
 			String name = 5000 + screen + (edit ? " edit" : " view");
@@ -134,7 +134,11 @@ public class WatchScreensTest {
 			host.tick(9);
 			host.click(x, y, 0);
 			assertEquals(name, sent, Ulysses.NETWORK.receivedOnServer.size());
-			host.tick(1);
+			host.player.field_71071_by.func_70437_b(plain);
+			host.click(x, y, 0);
+			host.click(x, y, 1);
+			assertEquals(name, sent, Ulysses.NETWORK.receivedOnServer.size());
+			host.player.field_71071_by.func_70437_b(null);
 			host.click(x, y, 0);
 			assertEquals(name, sent + 1, Ulysses.NETWORK.receivedOnServer.size());
 			assertEquals(name, TYPES[icon], ((PacketInventoryWatch_ChangeGuiType) Ulysses.NETWORK.receivedOnServer.get(sent)).moduleID);
