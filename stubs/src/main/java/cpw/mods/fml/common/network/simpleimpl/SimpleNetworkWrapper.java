@@ -65,11 +65,7 @@ public class SimpleNetworkWrapper {
 				}
 				message.fromBytes(buf);
 				if (side.isServer()) receivedOnServer.add(message);
-				IMessage reply = ((IMessageHandler) route.handler).onMessage(message, new MessageContext(side));
-				if (reply != null) {
-					if (side.isServer()) sendTo(reply, null);
-					else sendToServer(reply);
-				}
+				((IMessageHandler) route.handler).onMessage(message, new MessageContext(side));
 				return;
 			}
 		throw new IllegalArgumentException("No route " + discriminator + " on the " + side + " side");
