@@ -76,6 +76,12 @@ public class ExplorerTest {
 		assertEquals(Type.EXPLORE_TIMESTAMP, lastRequest().type);
 		assertEquals(LocalDateTime.of(day, byZombie.timestamp.toLocalTime()), lastRequest().timestamp);
 
+		int other = cell + 1, before = Ulysses.NETWORK.receivedOnServer.size();
+		host.click(x + 95 + other % 7 * 16 + 8, y + 40 + other / 7 * 11 + 5, 0);
+		assertFalse(texts().stream().anyMatch(text -> text.startsWith("Время")));
+		host.click(x + 100, y + 185, 0);
+		assertEquals(before, Ulysses.NETWORK.receivedOnServer.size());
+
 		int sent = Ulysses.NETWORK.receivedOnServer.size();
 		host.tick(6);
 		host.click(x + 195, y + 34, 0);

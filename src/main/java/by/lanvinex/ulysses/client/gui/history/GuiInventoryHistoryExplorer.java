@@ -147,6 +147,8 @@ public class GuiInventoryHistoryExplorer extends Screen {
 		if (!localDate.equals(calendar.getSelectedDay())) {
 			deathList.clearVariants();
 			deathList.resetSelection();
+			selectedEntry = null;
+			openHistory.setEnabled(false);
 			List<InventoryHistoryEntry> entries = monthEntries.get(localDate);
 			// List order matches the entry order, so onTimestampSelected can map a list index back
 			// to an entry. A day without records leaves the list empty.
