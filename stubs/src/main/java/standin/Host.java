@@ -4,14 +4,15 @@
 //   client [mod ...] <gui id> <x> <y> <z>     server [mod ...]
 package standin;
 
+import by.lanvinex.ulysses.common.integration.IntegrationManager;
+import by.lanvinex.ulysses.common.integration.IntegrationPart;
+
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -73,11 +74,8 @@ public class Host {
 		if (args.length > 0 && args[0].equals("server")) {
 			server(Arrays.copyOfRange(args, 1, args.length));
 			System.out.println("Mod loaded on the dedicated server.");
-			Object manager = Class.forName("by.lanvinex.ulysses.common.integration.IntegrationManager").getField("INSTANCE").get(null);
-			for (Object part : ((Map<?, ?>) manager.getClass().getMethod("getIntegrations").invoke(manager)).values()) {
-				Method available = part.getClass().getMethod("isAvailable");
-				if ((Boolean) available.invoke(part)) System.out.println("Server hook ran: " + part.getClass().getSimpleName());
-			}
+			for (IntegrationPart part : IntegrationManager.INSTANCE.getIntegrations().values())
+				if (part.isAvailable()) System.out.println("Server hook ran: " + part.getClass().getSimpleName());
 			return;
 		}
 		if (args.length < 5 || !args[0].equals("client")) {
