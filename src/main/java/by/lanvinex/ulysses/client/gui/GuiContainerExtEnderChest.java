@@ -95,7 +95,7 @@ public class GuiContainerExtEnderChest extends GuiContainer {
 		
 	    private void addSlot(boolean isSlotEditable, IInventory inventory, int ID, int x, int y) {
 	    	this.func_75146_a(isSlotEditable ? new Slot(inventory, ID, x, y) : 
-	    		(Slot) (Object) new SlotOutput(inventory, ID, x, y));
+	    		new SlotOutput(inventory, ID, x, y));
 	    }
 	}
 }

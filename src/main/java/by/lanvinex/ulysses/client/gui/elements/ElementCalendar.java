@@ -57,7 +57,7 @@ public class ElementCalendar extends GUIElement {
 		transform.set(x, y, width, height);
 		
 		// Cell size. A width of 140 gives 20 px per column.
-		buttonTransform.set(width / (float) COLUMNS, height / (float) ROWS);
+		buttonTransform.set(width / COLUMNS, height / ROWS);
 		
 		return this;
 	}

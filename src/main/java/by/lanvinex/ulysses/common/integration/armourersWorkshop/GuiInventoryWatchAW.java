@@ -7,7 +7,6 @@ import by.lanvinex.ulysses.common.inventory.ContainerInventoryWatch;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.Slot;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -61,8 +60,8 @@ public class GuiInventoryWatchAW extends GuiInventoryWatch {
 		
 		protected void addSlot(boolean editModeEnabled, ISkinType skinType, IInventory inventory, int ID, int x, int y) {
 			// In edit mode a slot accepts only its skin type and returns null for its icon;
-			// otherwise the slot is disabled. The cast makes both branches a Slot.
-			func_75146_a(editModeEnabled ? (Slot)(Object)new SlotSkin(skinType, inventory, ID, x, y) {
+			// otherwise the slot is disabled.
+			func_75146_a(editModeEnabled ? new SlotSkin(skinType, inventory, ID, x, y) {
 				public IIcon func_75212_b() { return null; }
 			} : new SlotDisabled(inventory, ID, x, y));
 		}
