@@ -45,13 +45,13 @@ public class GuiHandler implements IGuiHandler {
 		case 0: return new GuiContainerExtEnderChest(player, y);
 		// Edit mode is on only when x is exactly 255; any other x opens the screen read-only. The
 		// dimension comes from the world passed in.
-		case 5000: return new GuiInventoryWatchInventory(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5001: return new GuiInventoryWatchEnderChest(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5002: return new GuiInventoryWatchExtEnderChest(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5003: return new GuiInventoryWatchAW(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5004: return new GuiInventoryWatchBaubles(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5005: return new GuiInventoryWatchTCAccessory(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
-		case 5006: return new GuiInventoryWatchTCBackpack(player, world, world.field_73011_w.field_76574_g, x == 255 ? true : false);
+		case 5000: return new GuiInventoryWatchInventory(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5001: return new GuiInventoryWatchEnderChest(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5002: return new GuiInventoryWatchExtEnderChest(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5003: return new GuiInventoryWatchAW(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5004: return new GuiInventoryWatchBaubles(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5005: return new GuiInventoryWatchTCAccessory(player, world, world.field_73011_w.field_76574_g, x == 255);
+		case 5006: return new GuiInventoryWatchTCBackpack(player, world, world.field_73011_w.field_76574_g, x == 255);
 		case 5999: return new GuiInventoryHistoryExplorer();
 		case 6000: return new GuiInventoryHistoryInventory(player);
 		case 6001: return new GuiInventoryHistoryEnderchest(player);

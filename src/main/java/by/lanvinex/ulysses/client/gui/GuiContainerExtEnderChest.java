@@ -59,7 +59,7 @@ public class GuiContainerExtEnderChest extends GuiContainer {
 			for (int i = 0; i != 6; i++) {
 				for (int j = 0; j != 9; j++) {
 					// The first `slots` cells are editable. The rest become SlotOutput.
-					addSlot(i * 9 + j < slots ? true : false, fakeInv, i * 9 + j,
+					addSlot(i * 9 + j < slots, fakeInv, i * 9 + j,
 							8 + j * 18,
 							18 + i * 18);
 				}
