@@ -8,6 +8,8 @@ public class GL11 {
 
 	public static final int GL_BLEND = 3042;
 	public static final int GL_TEXTURE_2D = 3553;
+	public static final int GL_SRC_ALPHA = 770;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
 	public static void glColor4f(float red, float green, float blue, float alpha) {
 		Frame.add("gl", String.format("color %s %s %s %s", red, green, blue, alpha), 0, 0, 0, 0, 0);

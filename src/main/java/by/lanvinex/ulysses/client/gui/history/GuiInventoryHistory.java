@@ -110,9 +110,8 @@ public class GuiInventoryHistory extends GuiContainer implements INetworkWiredGu
                         field_147003_i + drawablesX, field_147009_r + drawablesY + (i * drawablesOffset));
         }
         GL11.glEnable(GL11.GL_BLEND);
-        // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA: standard alpha blending for the translucent fills
-        // and the banner.
-        GL11.glBlendFunc(770, 771);
+        // Standard alpha blending for the translucent fills and the banner.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         elementButtons.forEach(element -> element.render(field_146289_q, field_147003_i, field_147009_r, mouseX, mouseY));
         if (notification != null && !notificationCooldown.isOver(80)) {
             int nSizeX = field_146289_q.func_78256_a(notification) + 4, nSizeY = field_146289_q.field_78288_b + 1;
