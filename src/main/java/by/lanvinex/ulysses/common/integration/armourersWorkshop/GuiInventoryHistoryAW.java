@@ -8,9 +8,6 @@ import by.lanvinex.ulysses.common.inventory.ContainerCache;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
-import riskyken.armourersWorkshop.api.common.skin.type.ISkinType;
-import riskyken.armourersWorkshop.common.skin.type.SkinTypeRegistry;
-
 public class GuiInventoryHistoryAW extends GuiInventoryHistory {
 
 	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("ulysses:gui/inventoryhistory/inv.armourersworkshop.png");
@@ -51,8 +48,6 @@ public class GuiInventoryHistoryAW extends GuiInventoryHistory {
 		
 		public WatchContainer(EntityPlayer playerAdmin) {
 			super(playerAdmin, playerAdmin.field_70170_p, playerAdmin.field_70170_p.field_73011_w.field_76574_g);
-			ISkinType[] armorTypes = new ISkinType[] {SkinTypeRegistry.skinHead, SkinTypeRegistry.skinChest, SkinTypeRegistry.skinLegs, SkinTypeRegistry.skinFeet, SkinTypeRegistry.skinWings, SkinTypeRegistry.skinOutfit};
-			ISkinType[] toolTypes = new ISkinType[] {SkinTypeRegistry.skinSword, SkinTypeRegistry.skinBow, SkinTypeRegistry.skinPickaxe, SkinTypeRegistry.skinAxe, SkinTypeRegistry.skinShovel, SkinTypeRegistry.skinHoe};
 			for(int i = 0; i != 6; i++) {
 				for(int j = 0; j != 10; j++) {
 					// Slots use index i*10+j, laid out from 30,29 at an 18-pixel pitch. For
