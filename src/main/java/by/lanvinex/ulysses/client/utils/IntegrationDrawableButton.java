@@ -24,8 +24,8 @@ public class IntegrationDrawableButton implements Comparable<IntegrationDrawable
 		
 		// The selected icon sits directly to the right of the default one, so with atlasX 20
 		// selectedSrcX is 0.46875.
-		selectedSrcX = (atlasX * pixelSize) + (10 * pixelSize);
-		selectedSrcY = atlasY * pixelSize;
+		selectedSrcX = defaultSrcX + sizeOfIcon;
+		selectedSrcY = defaultSrcY;
 		
 		selectedDstX = selectedSrcX + sizeOfIcon;
 		selectedDstY = selectedSrcY + sizeOfIcon;
