@@ -15,13 +15,13 @@ public class GuiContainerExtEnderChest extends GuiContainer {
 
 	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("ulysses:gui/extenderchest.png");
 	
-	private final int slots;
+	private final int lockedSlots;
 	
 	public GuiContainerExtEnderChest(EntityPlayer player, int slots) {
 		super(new Container(player, slots));
 		
 		// Number of locked cells. For example, slots = 27 gives 27 overlays.
-		this.slots = 54 - slots;
+		this.lockedSlots = 54 - slots;
 		
 		this.field_146999_f = 176;
 		this.field_147000_g = 222;
@@ -41,7 +41,7 @@ public class GuiContainerExtEnderChest extends GuiContainer {
 		// Overlays fill backwards from the bottom-right cell. i = 0 lands at (151, 107), one pixel
 		// up and left of slot 53. i = 9 lands one row higher. They therefore cover exactly the
 		// cells at index >= slots.
-		for (int i = 0; i != slots; i++) {
+		for (int i = 0; i != lockedSlots; i++) {
 			func_73729_b(this.field_147003_i + 151 - i % 9 * 18, 
 					this.field_147009_r + 107 - i / 9 * 18, 176, 0, 18, 18);
 

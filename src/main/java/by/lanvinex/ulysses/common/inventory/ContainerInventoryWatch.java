@@ -11,8 +11,8 @@ public abstract class ContainerInventoryWatch extends ContainerCache {
 	
 	protected final boolean editModeEnabled;
 	
-	public ContainerInventoryWatch(EntityPlayer entityPlayer, World world, int dimesionID, boolean isEditModeEnabled) {
-		super(entityPlayer, world, dimesionID);
+	public ContainerInventoryWatch(EntityPlayer entityPlayer, World world, int dimensionID, boolean isEditModeEnabled) {
+		super(entityPlayer, world, dimensionID);
 		this.editModeEnabled = isEditModeEnabled;
 	}
 	
