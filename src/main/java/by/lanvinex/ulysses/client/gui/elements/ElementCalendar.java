@@ -41,7 +41,7 @@ public class ElementCalendar extends GUIElement {
 	protected int displayMonthFirstIndex = 0;
 	protected int displayMonthLastIndex = 0;
 	
-	@Nullable protected LocalDate selectedIndexPointer = null;
+	@Nullable protected LocalDate selectedDate = null;
 	
 	public ElementCalendar(@Nonnull YearMonth dateToDisplay) {
 		setDisplayDate(dateToDisplay);
@@ -81,7 +81,7 @@ public class ElementCalendar extends GUIElement {
 	
 	@Nullable
 	public LocalDate getSelectedDay() {
-		return selectedIndexPointer;
+		return selectedDate;
 	}
 	
 	@Nonnull
@@ -102,8 +102,8 @@ public class ElementCalendar extends GUIElement {
 			// Swaps the selection for the array's own instance, because render compares by
 			// reference. A date outside the new grid keeps its old object and is not highlighted,
 			// but getSelectedDay still returns it.
-			if (selectedIndexPointer != null && displayDays[i].isEqual(selectedIndexPointer)) {
-				selectedIndexPointer = displayDays[i];
+			if (selectedDate != null && displayDays[i].isEqual(selectedDate)) {
+				selectedDate = displayDays[i];
 			}
 		}
 		
@@ -113,7 +113,7 @@ public class ElementCalendar extends GUIElement {
 	@Nonnull
 	public ElementCalendar setSelectedDay(@Nullable LocalDate selectedDay) {
 		if (selectedDay == null) {
-			selectedIndexPointer = null;
+			selectedDate = null;
 			
 			return this;
 		}
@@ -126,7 +126,7 @@ public class ElementCalendar extends GUIElement {
 				
 				if (callback != null) callback.accept(displayDays[i]);
 				
-				selectedIndexPointer = displayDays[i];
+				selectedDate = displayDays[i];
 				break;
 			}
 		}
@@ -175,9 +175,9 @@ public class ElementCalendar extends GUIElement {
 							0xAA888888);
 				}
 				
-				// Identity check. It works only because selectedIndexPointer always holds an
+				// Identity check. It works only because selectedDate always holds an
 				// element of displayDays once a date has been matched.
-				if (displayDays[idx] == selectedIndexPointer) {
+				if (displayDays[idx] == selectedDate) {
 					ShapeDrawer.drawFilledRect(
 							transform.x + buttonTransform.x * day,
 							transform.y + buttonTransform.y * week,
@@ -205,7 +205,7 @@ public class ElementCalendar extends GUIElement {
 			// Clicks on out-of-month cells are still consumed but change nothing.
 			if (idx >= displayMonthFirstIndex && idx < displayMonthLastIndex) {
 				if (callback != null) callback.accept(displayDays[idx]);
-				selectedIndexPointer = displayDays[idx];
+				selectedDate = displayDays[idx];
 			}
 			
 			return true;

@@ -15,7 +15,7 @@ import net.minecraft.client.gui.FontRenderer;
 import org.lwjgl.input.Mouse;
 
 public class ElementScrollableList extends GUIElement {
-    protected static final int FONT_HEIGHT = 11;
+    protected static final int ROW_HEIGHT = 11;
     protected Rectangle transform = new Rectangle();
     protected List<String> variants = new ArrayList<>();
     protected int selectedVariant = -1;
@@ -54,7 +54,7 @@ public class ElementScrollableList extends GUIElement {
         // Scrolling turns on once the rows plus 4 px of padding are taller than the box. For
         // example, 5 entries in a 50 px box give 5*11+4 = 59 > 50. The flag is only recomputed
         // when an entry is added.
-        isScrollAvailable = ((variants.size() * FONT_HEIGHT) + 4 - transform.height) > 0;
+        isScrollAvailable = ((variants.size() * ROW_HEIGHT) + 4 - transform.height) > 0;
         return this;
     }
 
@@ -86,29 +86,29 @@ public class ElementScrollableList extends GUIElement {
                 if (dWheel > 0 && scroll > 0)
                     scroll = Math.max(scroll - 7.5F, 0);
                 else if (dWheel < 0)
-                    scroll = Math.min(scroll + 7.5F, variants.size() * FONT_HEIGHT - transform.height);
+                    scroll = Math.min(scroll + 7.5F, variants.size() * ROW_HEIGHT - transform.height);
             }
             // This finds the row under the cursor after scrolling. For example, top 10, mouseY 40
             // and scroll 7.5 give (int) 37.5 = 37, and 37 / 11 = row 3.
-            int mouseIndex = (int) (mouseY - transform.y + scroll) / FONT_HEIGHT;
-            int mousePosY = (int) (transform.y + 2 + FONT_HEIGHT * mouseIndex - scroll);
+            int mouseIndex = (int) (mouseY - transform.y + scroll) / ROW_HEIGHT;
+            int mousePosY = (int) (transform.y + 2 + ROW_HEIGHT * mouseIndex - scroll);
             // The hover bar is drawn only when the whole row fits inside the box.
             if (mouseIndex < variants.size() && transform.y < mousePosY
-                    && ((transform.y + transform.height + 4) > (mousePosY + FONT_HEIGHT)))
-                ShapeDrawer.drawFilledRect(transform.x, mousePosY - 2, transform.width, FONT_HEIGHT, 0xff808080);
+                    && ((transform.y + transform.height + 4) > (mousePosY + ROW_HEIGHT)))
+                ShapeDrawer.drawFilledRect(transform.x, mousePosY - 2, transform.width, ROW_HEIGHT, 0xff808080);
         }
         // The selection fill is drawn after the hover fill and before the text, so it overlays the
         // hover and stays under the labels.
         if (selectedVariant > -1) {
-            int selectedPosY = (int) (transform.y + 2 + FONT_HEIGHT * selectedVariant - scroll);
-            if (transform.y < selectedPosY && (transform.y + transform.height + 4) > (selectedPosY + FONT_HEIGHT))
-                ShapeDrawer.drawFilledRect(transform.x, selectedPosY - 2, transform.width, FONT_HEIGHT, 0xaa777777);
+            int selectedPosY = (int) (transform.y + 2 + ROW_HEIGHT * selectedVariant - scroll);
+            if (transform.y < selectedPosY && (transform.y + transform.height + 4) > (selectedPosY + ROW_HEIGHT))
+                ShapeDrawer.drawFilledRect(transform.x, selectedPosY - 2, transform.width, ROW_HEIGHT, 0xaa777777);
         }
         // Entries scrolled above the top are skipped; drawing stops at the first entry past the bottom
         for (int i = 0; i != variants.size(); i++) {
-            int posY = (int) (transform.y + 2 + FONT_HEIGHT * i - scroll);
+            int posY = (int) (transform.y + 2 + ROW_HEIGHT * i - scroll);
             if (transform.y < posY) {
-                if (!((transform.y + transform.height + 4) > (posY + FONT_HEIGHT)))
+                if (!((transform.y + transform.height + 4) > (posY + ROW_HEIGHT)))
                     return;
                 font.func_78276_b(variants.get(i), (int) transform.x + 2, posY, 0xff404040);
             }
@@ -121,10 +121,10 @@ public class ElementScrollableList extends GUIElement {
      */
     public boolean onMouseClick(int mouseX, int mouseY, int mouseButton) {
         if (isMouseOver(transform, mouseX, mouseY)) {
-            int mouseIndex = (int) (mouseY - transform.y + scroll) / FONT_HEIGHT;
-            int mousePosY = (int) (transform.y + 2 + FONT_HEIGHT * mouseIndex - scroll);
+            int mouseIndex = (int) (mouseY - transform.y + scroll) / ROW_HEIGHT;
+            int mousePosY = (int) (transform.y + 2 + ROW_HEIGHT * mouseIndex - scroll);
             if (mouseIndex < variants.size() && transform.y < mousePosY
-                    && ((transform.y + transform.height + 4) > (mousePosY + FONT_HEIGHT)))
+                    && ((transform.y + transform.height + 4) > (mousePosY + ROW_HEIGHT)))
                 if (selectedVariant != mouseIndex)
                     setSelection(mouseIndex);
             return true;

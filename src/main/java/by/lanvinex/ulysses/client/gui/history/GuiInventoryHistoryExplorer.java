@@ -185,13 +185,13 @@ public class GuiInventoryHistoryExplorer extends Screen {
 	}
 	
 	/**
-	 * entry is a list index. An index beyond that day's records changes nothing.
+	 * An index beyond that day's records changes nothing.
 	 */
-	private void onTimestampSelected(int entry) {
+	private void onTimestampSelected(int entryIndex) {
 		if (calendar.getSelectedDay() != null) {
 			List<InventoryHistoryEntry> entries = monthEntries.get(calendar.getSelectedDay());
-			if (entries != null && entries.size() > entry) {
-				selectedEntry = entries.get(entry);
+			if (entries != null && entries.size() > entryIndex) {
+				selectedEntry = entries.get(entryIndex);
 				openHistory.setEnabled(selectedEntry != null);
 			}
 		}
