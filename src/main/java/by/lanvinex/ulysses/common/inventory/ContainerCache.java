@@ -13,14 +13,14 @@ public abstract class ContainerCache extends ContainerIO {
 	
 	protected final EntityPlayer containerViewer;
 	protected final InventoryToolsCache cache;
-	protected final World attributeWorld;
-	protected final int attributeDimensionID;
+	protected final World containerWorld;
+	protected final int containerDimensionID;
 	
 	public ContainerCache(EntityPlayer entityPlayer, World world, int dimensionID) {
 		this.containerViewer = entityPlayer;
 		this.cache = UlyssesPlayerData.get(entityPlayer).inventoryToolsCache;
-		this.attributeWorld = world;
-		this.attributeDimensionID = dimensionID;
+		this.containerWorld = world;
+		this.containerDimensionID = dimensionID;
 	}
 	
 	/**
